@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Coroutine body that publishes the given attribute values to the store
-public final class AttributeValuesUpdate extends SuspendLambda implements Function2 {
+public final class AttributeValuesUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AttributeValues values;
     public final AttributeStore store;
 
