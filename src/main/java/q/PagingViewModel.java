@@ -30,7 +30,7 @@ public final class PagingViewModel extends ViewModel {
         this.query = "";
 
         // Paged data, cached in the view model's scope so it survives configuration changes
-        Flow flow = new Pager(new PagingConfig(20), null, new androidx.room.j_2(this, 12)).getFlow();
+        Flow flow = new Pager(new PagingConfig(20), null, new PagingSourceFactory(this)).getFlow();
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         // cachedIn lets every collector share one cached page stream, which is cancelled when
         // viewModelScope ends, so pages are not reloaded for each new collector.

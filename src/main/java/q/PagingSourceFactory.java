@@ -1,15 +1,14 @@
-package androidx.room;
+package q;
 
 import kotlin.jvm.functions.Function0;
 
 import p.PagingSourceHolder;
-import q.PagingViewModel;
 
 // Pager's source factory for the view model's current query
-public final class j_2 implements Function0 {
+public final class PagingSourceFactory implements Function0 {
     private final PagingViewModel viewModel;
 
-    public j_2(PagingViewModel viewModel, int id) {
+    public PagingSourceFactory(PagingViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
