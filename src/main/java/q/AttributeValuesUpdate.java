@@ -5,11 +5,8 @@ import app.zonadistrito.android.network.models.AttributeValues;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-
-import kotlinx.coroutines.CoroutineScope;
 
 // Coroutine body that publishes the given attribute values to the store
 public final class AttributeValuesUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -32,7 +29,7 @@ public final class AttributeValuesUpdate extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs a fresh instance so runs share no state; the body's result is dropped and
         // Unit is returned.
-        AttributeValuesUpdate continuation = (AttributeValuesUpdate) create((CoroutineScope) obj, (Continuation) obj2);
+        AttributeValuesUpdate continuation = (AttributeValuesUpdate) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
@@ -40,7 +37,6 @@ public final class AttributeValuesUpdate extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If resumed with a failure this rethrows it, so the store is left unchanged.
         ResultKt.throwOnFailure(obj);
         // The body never suspends, so it finishes in a single step.

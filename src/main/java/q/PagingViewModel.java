@@ -36,7 +36,6 @@ public final class PagingViewModel extends ViewModel {
         // viewModelScope ends, so pages are not reloaded for each new collector.
         this.pagingData = CachedPagingDataKt.cachedIn(flow, viewModelScope);
 
-        MutableLiveData mutableLiveData = new MutableLiveData();
         this.results = new MutableLiveData();
     }
 }
